@@ -35,7 +35,7 @@ public class OGFeaturesTest {
 
     @Test
     public void regenerationIXEvery20TicksWhileOnline() throws Exception {
-        String printed = run(HERO + "click ExampleHero RIGHT_CLICK_AIR tick 41 quit ExampleHero tick 99");
+        String printed = run(HERO + "click ExampleHero RIGHT_CLICK_AIR click ExampleHero RIGHT_CLICK_AIR tick 41 quit ExampleHero tick 99");
         assertEquals(3, count(printed, "REGENERATION, duration=20, amplifier=8,"));
     }
 

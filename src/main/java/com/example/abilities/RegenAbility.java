@@ -11,6 +11,7 @@ import org.bukkit.scheduler.BukkitRunnable;
 
 public class RegenAbility implements Listener {
     private final JavaPlugin plugin;
+    private BukkitRunnable task;
     
     public RegenAbility(JavaPlugin plugin) {
         this.plugin = plugin;
@@ -26,9 +27,12 @@ public class RegenAbility implements Listener {
         
         // Überprüfen, ob die Interaktion ein Rechtsklick ist
         if (event.getAction().toString().contains("RIGHT_CLICK")) {
-            // Every right-click starts another repeating task, which reapplies the effect every 20
-            // ticks for as long as the player stays online.
-            new BukkitRunnable() {
+            // Every right-click replaces the running task with a new one, which reapplies the effect
+            // every 20 ticks for as long as the player stays online.
+            if (task != null) {
+                task.cancel();
+            }
+            task = new BukkitRunnable() {
                 @Override
                 public void run() {
                     // Amplifier 8 gives level 9 because amplifiers count from zero. The 20-tick
@@ -40,7 +44,8 @@ public class RegenAbility implements Listener {
                         cancel();  // Stoppt die wiederholte Task, wenn der Spieler nicht mehr online ist oder nicht mehr der richtige Spieler ist
                     }
                 }
-            }.runTaskTimer(plugin, 0L, 20L);  // Alle 20 ticks (1 Sekunde) wiederholen
+            };
+            task.runTaskTimer(plugin, 0L, 20L);  // Alle 20 ticks (1 Sekunde) wiederholen
         }
     }
 }

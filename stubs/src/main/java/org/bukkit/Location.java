@@ -22,7 +22,6 @@ public class Location {
         return this;
     }
 
-    // Yaw 0 looks along +z, yaw 90 along -x; pitch 90 looks straight down.
     public Vector getDirection() {
         double yawRad = Math.toRadians(yaw), pitchRad = Math.toRadians(pitch);
         return new Vector(-Math.sin(yawRad) * Math.cos(pitchRad), -Math.sin(pitchRad), Math.cos(yawRad) * Math.cos(pitchRad));

@@ -10,8 +10,7 @@ public class World {
     final List<Entity> entities = new ArrayList<>();
 
     public Block getBlockAt(Location l) {
-        Location corner = new Location(Math.floor(l.x), Math.floor(l.y), Math.floor(l.z), 0, 0);
-        return new Block(corner.y < 0 ? Material.STONE : Material.AIR, corner);
+        return new Block(l.y < 0 ? Material.STONE : Material.AIR, new Location(Math.floor(l.x), Math.floor(l.y), Math.floor(l.z), 0, 0));
     }
 
     public void strikeLightning(Location l) {
