@@ -25,7 +25,7 @@ public class LightningStrikeAbility implements Listener{
         // Reacts only for the player named ExampleHero, and only to right-clicks on a block or on
         // air. Other interactions pass through without any message.
         if (player.getName().equals("ExampleHero") && (event.getAction() == Action.RIGHT_CLICK_BLOCK || event.getAction() == Action.RIGHT_CLICK_AIR)) {
-            if (player.getInventory().getItemInMainHand().getType() == org.bukkit.Material.STICK) {
+            if (player.getInventory().getItemInMainHand().getType() == Material.STICK) {
                 Location targetLocation = getTargetBlockLocation(player);
                 if (targetLocation != null) {
                     World world = player.getWorld();
