@@ -42,11 +42,11 @@ public class TrollAbility implements Listener {
                 new BukkitRunnable() {
                     // Counts rounds, not game ticks. Rounds 0 to 7 strike, one second apart, and
                     // the ninth run cancels, giving eight strikes per target.
-                    int ticks = 0;
+                    int rounds = 0;
 
                     @Override
                     public void run() {
-                        if (ticks >= 8) {
+                        if (rounds >= 8) {
                             cancel();
                             return;
                         }
@@ -61,7 +61,7 @@ public class TrollAbility implements Listener {
                             world.strikeLightning(entity.getLocation());
                         }
 
-                        ticks++;
+                        rounds++;
                     }
                 }.runTaskTimer(plugin, 0L, 20L);
             } else {
